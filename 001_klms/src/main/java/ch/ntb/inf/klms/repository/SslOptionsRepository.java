@@ -1,0 +1,15 @@
+package ch.ntb.inf.klms.repository;
+
+import ch.ntb.inf.klms.entity.SslOptions;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Offers only the inherited CRUD and specification queries.
+ */
+@Repository
+public interface SslOptionsRepository extends JpaRepository<SslOptions, Integer>,
+        JpaSpecificationExecutor<SslOptions> {
+}
