@@ -4,6 +4,7 @@ import ch.ntb.inf.klms.entity.ManagePerson;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -11,13 +12,15 @@ public interface ManagePersonRepository extends JpaRepository<ManagePerson, Inte
         JpaSpecificationExecutor<ManagePerson> {
 
     /**
-     * Derived from the property name pName. It returns null when nothing matches and throws on
-     * several matches.
+     * Query on the field pName. It returns null when nothing matches and throws on several
+     * matches.
      */
+    @Query("select m from ManagePerson m where m.pName = ?1")
     ManagePerson getManagePersonByPName(String pName);
 
     /**
      * Same rules, matching on pCert.
      */
+    @Query("select m from ManagePerson m where m.pCert = ?1")
     ManagePerson getManagePersonByPCert(String pCert);
 }

@@ -4,6 +4,7 @@ import ch.ntb.inf.klms.entity.SslKnownCA;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -11,8 +12,9 @@ public interface SslKnownCARepository extends JpaRepository<SslKnownCA, Integer>
         JpaSpecificationExecutor<SslKnownCA> {
 
     /**
-     * Derived query on cCertificateName. It returns null when nothing matches and throws on
+     * Query on the field cCertificateName. It returns null when nothing matches and throws on
      * several matches.
      */
+    @Query("select c from SslKnownCA c where c.cCertificateName = ?1")
     SslKnownCA getSslKnownCAByCCertificateName(String certificateName);
 }

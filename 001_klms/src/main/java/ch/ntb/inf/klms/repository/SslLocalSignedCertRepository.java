@@ -4,6 +4,7 @@ import ch.ntb.inf.klms.entity.SslLocalSignedCert;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -11,13 +12,15 @@ public interface SslLocalSignedCertRepository extends JpaRepository<SslLocalSign
         JpaSpecificationExecutor<SslLocalSignedCert> {
 
     /**
-     * Derived query on cCertificate. It returns null when nothing matches and throws on several
-     * matches.
+     * Query on the field cCertificate. It returns null when nothing matches and throws on
+     * several matches.
      */
+    @Query("select c from SslLocalSignedCert c where c.cCertificate = ?1")
     SslLocalSignedCert getSslLocalSignedCertByCCertificate(String certificate);
 
     /**
      * Same rules, matching on cCertSN.
      */
+    @Query("select c from SslLocalSignedCert c where c.cCertSN = ?1")
     SslLocalSignedCert getSslLocalSignedCertByCCertSN(String certSN);
 }

@@ -84,7 +84,7 @@ public class BgroupServiceImpl implements BgroupService {
 			List<Predicate> predicateList = new ArrayList<>();
 			// 单条件查询 EQUAL
 			if (searchMap.get("groupname") != null && !"".equals(searchMap.get("groupname"))) {
-				predicateList.add(cb.equal(root.get("groupname").as(String.class), searchMap.get("groupname")));
+				predicateList.add(cb.equal(root.get("groupName").as(String.class), searchMap.get("groupname")));
 			}
 			if (searchMap.get("id") != null && !"".equals(searchMap.get("id"))) {
 				predicateList.add(cb.equal(root.get("id").as(Integer.class), searchMap.get("id")));

@@ -90,7 +90,7 @@ public class BuserServiceImpl implements BuserService {
 			List<Predicate> predicateList = new ArrayList<>();
 			// 单条件查询 EQUAL
 			if (searchMap.get("username") != null && !"".equals(searchMap.get("username"))) {
-				predicateList.add(cb.equal(root.get("username").as(String.class), searchMap.get("username")));
+				predicateList.add(cb.equal(root.get("userName").as(String.class), searchMap.get("username")));
 			}
 			if (searchMap.get("groupId") != null && !"".equals(searchMap.get("groupId"))) {
 				// groupId is compared as a String, the same type getBusersByGroupId takes.
