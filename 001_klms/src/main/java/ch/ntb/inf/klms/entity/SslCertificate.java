@@ -1,5 +1,6 @@
 package ch.ntb.inf.klms.entity;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -31,7 +32,9 @@ public class SslCertificate {
     private String dExpiration;
     private Integer iCertificatePurpose;
     private Integer iCertificateStatus;
+    @Column(columnDefinition = "TEXT")
     private String cCertificate;
+    @Column(columnDefinition = "TEXT")
     private String cEncPrivateKey;
     private String cKeyStoreType;
     private String cKeyStore;

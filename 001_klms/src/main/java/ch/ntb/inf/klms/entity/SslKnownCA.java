@@ -1,5 +1,6 @@
 package ch.ntb.inf.klms.entity;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -26,6 +27,7 @@ public class SslKnownCA {
     private String dStartDate;
     private String dExpiration;
     private Integer iCertificateStatus;
+    @Column(columnDefinition = "TEXT")
     private String cCertificate;
 
     private Integer iExtend;

@@ -1,5 +1,6 @@
 package ch.ntb.inf.klms.entity;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -26,6 +27,7 @@ public class SslLocalSignedCert {
 	private String dExpiration;
 	private Integer iCertificatePurpose;
 	private Integer iCertificateStatus;
+	@Column(columnDefinition = "TEXT")
 	private String cCertificate;
 	/* Extend-Version control */
 	private Integer iExtend;

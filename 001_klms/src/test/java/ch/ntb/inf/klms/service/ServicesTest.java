@@ -16,9 +16,13 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.math.BigInteger;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.data.domain.Page;
@@ -31,6 +35,14 @@ class ServicesTest {
 
     private final KLMSObjectManager manager = KLMSObjectManager.getInstance();
     private final String unique = "t" + System.nanoTime();
+    /** Random bytes in place of a 2048-bit self-signed certificate's, so the text has its size. */
+    private final String certificate = pem("CERTIFICATE", new BigInteger(6400, new Random()).toByteArray());
+
+    /** PEM as openssl writes it: the encoded bytes in base64 lines of 64 between the markers. */
+    private static String pem(String type, byte[] encoded) {
+        return "-----BEGIN " + type + "-----\n" + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(encoded)
+                + "\n-----END " + type + "-----\n";
+    }
 
     /** Inserts one row and returns its generated id; the service under test has no save. */
     private static int insert(String sql, Object... values) throws Exception {
@@ -151,13 +163,19 @@ class ServicesTest {
     }
 
     @Test
-    void sslCertificateSaveAndGet() {
+    void sslCertificateSaveAndGet() throws Exception {
         SslCertService certs = manager.getSslCertService();
         SslCertificate cert = new SslCertificate();
         cert.setCCertificateName(unique);
         cert.setIKeySize(2048);
+        cert.setCCertificate(certificate);
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        String key = pem("PRIVATE KEY", rsa.generateKeyPair().getPrivate().getEncoded());
+        cert.setCEncPrivateKey(key);
         SslCertificate saved = certs.saveSslCertificate(cert);
         assertTrue(saved.getIId() > 0);
+        // equals compares every field, the whole certificate and key text too
         assertEquals(saved, certs.getSslCertificateByCCertificateName(unique));
         assertEquals(saved, certs.getSslCertificateByIId(saved.getIId()));
         assertNull(certs.getSslCertificateByCCertificateName("no " + unique));
@@ -168,6 +186,7 @@ class ServicesTest {
         SslKnownCAService cas = manager.getSslKnownCAService();
         SslKnownCA ca = new SslKnownCA();
         ca.setCCertificateName(unique);
+        ca.setCCertificate(certificate);
         SslKnownCA saved = cas.saveSslKnownCA(ca);
         assertEquals(saved, cas.getKnownCAByIId(saved.getIId()));
         assertEquals(saved, cas.getKnownCAByICAName(unique));
@@ -193,11 +212,11 @@ class ServicesTest {
     void localSignedCertSaveGetDelete() {
         SslLocalSignedCertService certs = manager.getSslLocalSignedCertService();
         SslLocalSignedCert cert = new SslLocalSignedCert();
-        cert.setCCertificate("cert-" + unique);
+        cert.setCCertificate(certificate);
         cert.setCCertSN(unique);
         SslLocalSignedCert saved = certs.saveSslLocalSignedCert(cert);
         assertEquals(saved, certs.getSslLocalSignedCertByIId(saved.getIId()));
-        assertEquals(saved, certs.getSslLocalSignedCertByCCertificate("cert-" + unique));
+        assertEquals(saved, certs.getSslLocalSignedCertByCCertificate(certificate));
         assertEquals(saved, certs.getSslLocalSignedCertByCertSN(unique));
         certs.deleteSslLocalSignedCert(saved);
         assertNull(certs.getSslLocalSignedCertByIId(saved.getIId()));
