@@ -11,13 +11,13 @@ import ch.ntb.inf.klms.entity.SslLocalCA;
 import ch.ntb.inf.klms.entity.SslLocalSignedCert;
 import ch.ntb.inf.klms.manager.KLMSObjectManager;
 
+import java.math.BigInteger;
+import java.security.KeyPairGenerator;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.math.BigInteger;
-import java.security.KeyPairGenerator;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
