@@ -113,11 +113,12 @@ public class ConnectionControl extends JPanel implements ActionListener {
 					model.getConnection().start();
 
 			} else {
-				// The old connection is closed and replaced only when the port objects differ.
-				// isConnected then reflects the new open result.
+				// The old connection is closed and replaced when another port is selected, or when it
+				// is no longer connected. isConnected then reflects the new open result.
 				SerialPort port = SerialPort.getCommPort((String) comboPort
 						.getSelectedItem());
-				if (model.getConnection().serialPort != port) {
+				if (!model.isConnected || !model.getConnection().serialPort.getSystemPortPath()
+						.equals(port.getSystemPortPath())) {
 					model.getConnection().close();
 
 					Connection c = new Connection(

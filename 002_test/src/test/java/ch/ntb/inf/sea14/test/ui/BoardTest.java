@@ -84,6 +84,8 @@ class BoardTest {
 		assertEquals(List.of("p1", "e0", "t100"), List.of(first.next(), first.next(), first.next()));
 		connect("ttyUSB8");
 		assertEquals(List.of("p1", "e0", "t100"), List.of(second.next(), second.next(), second.next()));
+		// Connect again on the same port keeps the connection: no new start commands
+		connect("ttyUSB8");
 
 		// the model's thread polls the board's UART every 100 ms
 		int reads = second.reads.get();
@@ -91,6 +93,7 @@ class BoardTest {
 		int polls = second.reads.get() - reads;
 		assertTrue(polls >= 5 && polls <= 12, polls + " polls in 1 s");
 		assertTrue(first.commands.isEmpty());
+		assertTrue(second.commands.isEmpty(), second.commands.toString());
 	}
 
 	@Test
