@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import ch.ntb.inf.sea14.test.BoardTester;
 import ch.ntb.inf.sea14.test.FakeBoard;
+import ch.ntb.inf.sea14.test.Comm.Connection;
 import ch.ntb.inf.sea14.test.hardware.UART;
 import ch.ntb.inf.sea14.test.ui.UARTView;
 
@@ -44,6 +45,10 @@ class ConnectionControlTest {
 			assertFalse(model.isConnected);
 			assertFalse(model.getConnection().isOpen());
 			assertEquals("", new UART(model).getString());
+			// Connect again on the same port tries once more
+			Connection failed = model.getConnection();
+			connectButton(control).doClick();
+			assertNotSame(failed, model.getConnection());
 		} finally {
 			silent.close();
 		}
