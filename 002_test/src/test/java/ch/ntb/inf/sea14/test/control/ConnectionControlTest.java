@@ -5,8 +5,8 @@ import static ch.ntb.inf.sea14.test.FakeBoard.find;
 import static org.junit.jupiter.api.Assertions.*;
 
 import ch.ntb.inf.sea14.test.BoardTester;
-import ch.ntb.inf.sea14.test.FakeBoard;
 import ch.ntb.inf.sea14.test.Comm.Connection;
+import ch.ntb.inf.sea14.test.FakeBoard;
 import ch.ntb.inf.sea14.test.hardware.UART;
 import ch.ntb.inf.sea14.test.ui.UARTView;
 
