@@ -173,7 +173,7 @@ public class KeyPolicy {
         KeyPolicy other = (KeyPolicy) o;
         // Asking the other side lets a subclass that overrides canEqual refuse plain KeyPolicy
         // objects, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$id = this.getId();
         Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -282,7 +282,7 @@ public class ManagePerson{
         ManagePerson other = (ManagePerson)o;
         // Asking the other side lets a subclass that overrides canEqual refuse plain ManagePerson
         // objects, which keeps equals symmetric.
-        if(!other.canEqual((Object)this)) return false;
+        if(!other.canEqual(this)) return false;
         Object this$pId = this.getPId();
         Object other$pId = other.getPId();
         if(this$pId == null ? other$pId != null : !this$pId.equals(other$pId)) return false;

@@ -60,7 +60,7 @@ public class PWMControl extends JPanel {
 			public void stateChanged(ChangeEvent e) {
 				JSlider source = (JSlider) e.getSource();
 				if (!source.getValueIsAdjusting()) {
-					int fps = (int) source.getValue();
+					int fps = source.getValue();
 					// Position becomes the control value: 1 gives 256, 2 gives 512, 3 gives 1023,
 					// and anything else gives 0.
 					switch (fps) {
@@ -99,7 +99,7 @@ public class PWMControl extends JPanel {
 			public void stateChanged(ChangeEvent e) {
 				JSlider source = (JSlider) e.getSource();
 				if (!source.getValueIsAdjusting()) {
-					int fps = (int) source.getValue();
+					int fps = source.getValue();
 					switch (fps) {
 					case 1:
 						j3p4CV = 256;
