@@ -9,7 +9,7 @@ public interface SslKnownCAService {
 
     SslKnownCA getKnownCAByIId(Integer id);
 
-    SslKnownCA getKnownCAByICAName(String iCAName);
+    SslKnownCA getKnownCAByICAName(String caName);
 
     SslKnownCA saveSslKnownCA(SslKnownCA sslKnownCA);
 

@@ -22,11 +22,10 @@ public class SslOptionsServiceImpl implements SslOptionsService {
 
     @Override
     public SslOptions getSslOptionsById(Integer sslOptionsId) {
-        // The variable holds SslOptions. An empty result becomes null, which callers must check
-        // for.
-        Optional<SslOptions> sslCertificateOptional = sslOptionsRepository.findById(sslOptionsId);
-        if (sslCertificateOptional.isPresent()) {
-            return sslCertificateOptional.get();
+        // An empty result becomes null, which callers must check for.
+        Optional<SslOptions> sslOptionsOptional = sslOptionsRepository.findById(sslOptionsId);
+        if (sslOptionsOptional.isPresent()) {
+            return sslOptionsOptional.get();
         }
         return null;
     }

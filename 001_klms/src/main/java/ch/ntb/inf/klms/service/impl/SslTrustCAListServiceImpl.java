@@ -22,11 +22,10 @@ public class SslTrustCAListServiceImpl implements SslTrustCAListService {
 
     @Override
     public SslTrustCAList getTrustCAListByIId(Integer trustCAListId) {
-        // The variable holds an SslTrustCAList. An empty result becomes null, which callers must
-        // check for.
-        Optional<SslTrustCAList> sslCertificateOptional = sslTrustCAListRepository.findById(trustCAListId);
-        if (sslCertificateOptional.isPresent()) {
-            return sslCertificateOptional.get();
+        // An empty result becomes null, which callers must check for.
+        Optional<SslTrustCAList> sslTrustCAListOptional = sslTrustCAListRepository.findById(trustCAListId);
+        if (sslTrustCAListOptional.isPresent()) {
+            return sslTrustCAListOptional.get();
         }
         return null;
     }

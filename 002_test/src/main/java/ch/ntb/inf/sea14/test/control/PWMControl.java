@@ -60,10 +60,10 @@ public class PWMControl extends JPanel {
 			public void stateChanged(ChangeEvent e) {
 				JSlider source = (JSlider) e.getSource();
 				if (!source.getValueIsAdjusting()) {
-					int fps = source.getValue();
+					int position = source.getValue();
 					// Position becomes the control value: 1 gives 256, 2 gives 512, 3 gives 1023,
 					// and anything else gives 0.
-					switch (fps) {
+					switch (position) {
 					case 1:
 						j3p3CV = 256;
 						break;
@@ -99,8 +99,8 @@ public class PWMControl extends JPanel {
 			public void stateChanged(ChangeEvent e) {
 				JSlider source = (JSlider) e.getSource();
 				if (!source.getValueIsAdjusting()) {
-					int fps = source.getValue();
-					switch (fps) {
+					int position = source.getValue();
+					switch (position) {
 					case 1:
 						j3p4CV = 256;
 						break;
