@@ -19,14 +19,12 @@ public class ManagePersonServiceImp implements ManagePersonService {
 	@Override
 	public ManagePerson getManagePersonByPName(String mPersonName) {
 		// The repository result is passed on as is, with no check or mapping.
-		ManagePerson managePerson=managePersonRepository.getManagePersonByPName(mPersonName);
-		return managePerson;
+		return managePersonRepository.getManagePersonByPName(mPersonName);
 	}
 
 	@Override
 	public ManagePerson getManagePersonByPCert(String pCert) {
-		ManagePerson managePerson=managePersonRepository.getManagePersonByPCert(pCert);
-		return managePerson;
+		return managePersonRepository.getManagePersonByPCert(pCert);
 	}
 
 

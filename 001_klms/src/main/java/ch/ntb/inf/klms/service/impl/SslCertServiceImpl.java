@@ -23,8 +23,7 @@ public class SslCertServiceImpl implements SslCertService {
 	@Override
 	public SslCertificate getSslCertificateByCCertificateName(String certificateName) {
 		// The repository result is returned unchanged, with no null check.
-		SslCertificate sslCertificate=sslCertRepository.getSslCertificateByCCertificateName(certificateName);
-		return sslCertificate;
+		return sslCertRepository.getSslCertificateByCCertificateName(certificateName);
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public class SslKnownCAServiceImpl implements SslKnownCAService {
 	@Override
 	public SslKnownCA getKnownCAByICAName(String knownCAName) {
 		// The name is passed to the repository lookup by CCertificateName.
-		SslKnownCA sslKnownCA=sslKnownCARepository.getSslKnownCAByCCertificateName(knownCAName);
-		return sslKnownCA;
+		return sslKnownCARepository.getSslKnownCAByCCertificateName(knownCAName);
 	}
 
 	@Override

@@ -34,8 +34,7 @@ public class SslLocalCAServiceImpl implements SslLocalCAService {
 	public SslLocalCA getLocalCAByICAName(String localCAName) {
 		// The name is passed to the repository lookup by CCAName, and the result is returned
 		// unchanged.
-		SslLocalCA sslLocalCA=sslLocalCARepository.getSslLocalCAByCCAName(localCAName);
-		return sslLocalCA;
+		return sslLocalCARepository.getSslLocalCAByCCAName(localCAName);
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public class SslLocalSignedCertServiceImpl implements SslLocalSignedCertService 
 	@Override
 	public SslLocalSignedCert getSslLocalSignedCertByCCertificate(String certificate) {
 		// The lookup matches on the certificate string passed in, not on an id or serial.
-		SslLocalSignedCert sslLocalSignedCert=sslLocalSignedCertRepository.getSslLocalSignedCertByCCertificate(certificate);
-		return sslLocalSignedCert;
+		return sslLocalSignedCertRepository.getSslLocalSignedCertByCCertificate(certificate);
 	}
 
 	@Override
