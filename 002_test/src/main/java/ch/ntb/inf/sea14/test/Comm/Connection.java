@@ -42,7 +42,8 @@ public class Connection {
 		boolean state = serialPort.openPort();
 		// Parameters are set even if openPort failed, so the caller must check the returned state.
 		// The values are 8 data bits, 1 stop bit and no parity.
-		serialPort.setComPortParameters(this.baudrate, 8, 1, 0);
+		serialPort.setComPortParameters(this.baudrate, 8, SerialPort.ONE_STOP_BIT,
+				SerialPort.NO_PARITY);
 		// Semi-blocking: a read waits up to 100 ms for the first byte.
 		serialPort.setComPortTimeouts(SerialPort.TIMEOUT_READ_SEMI_BLOCKING,
 				100, 0);
