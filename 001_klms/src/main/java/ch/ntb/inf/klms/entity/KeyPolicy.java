@@ -235,8 +235,7 @@ public class KeyPolicy {
     // a HashSet member.
     @Override
     public int hashCode() {
-        // Each step computes result * 59 plus the field's hash, with 43 used for null. For
-        // example, id null then kid null gives 1*59+43 = 102, then 102*59+43 = 6061. Int overflow
+        // Each step computes result * 59 plus the field's hash, with 43 used for null. Int overflow
         // wraps silently, which hashing tolerates.
         int PRIME = 59;
         int result = 1;

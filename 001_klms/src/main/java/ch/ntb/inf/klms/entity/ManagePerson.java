@@ -369,9 +369,8 @@ public class ManagePerson{
      */
     @Override
     public int hashCode(){
-        // Each step computes result * 59 plus the field's hash, with 43 for null. For example, pId
-        // null then pName null gives 1*59+43 = 102, then 102*59+43 = 6061. With 23 fields the
-        // value overflows int and wraps silently, which hashing tolerates.
+        // Each step computes result * 59 plus the field's hash, with 43 for null. With 23 fields
+        // the value overflows int and wraps silently, which hashing tolerates.
         int PRIME = 59;
         int result = 1;
         Object $pId = this.getPId();

@@ -45,8 +45,7 @@ public class UARTView extends JPanel implements ActionListener, View {
 	@Override
 	public void update() {
 		rxTextField.setText(rxTextField.getText() + uart.getString());
-		// Past 20 characters the field is emptied, new text included: 18 shown plus 5 received
-		// makes 23, all dropped.
+		// Past 20 characters the field is emptied, new text included.
 		if(rxTextField.getText().length() > 20) {
 			rxTextField.setText("");
 		}
